@@ -1,7 +1,6 @@
 package com.dalvara.realkalyanmatka
 
 import android.app.AlertDialog
-import android.app.Notification
 import android.content.Context
 import android.content.Intent
 import android.content.SharedPreferences
@@ -27,6 +26,7 @@ import com.google.gson.JsonObject
 import com.dalvara.realkalyanmatka.activities.Wallet.SunWallet
 import com.dalvara.realkalyanmatka.activities.dashboard.Change_password
 import com.dalvara.realkalyanmatka.activities.dashboard.Contact_us
+import com.dalvara.realkalyanmatka.activities.dashboard.Notification
 import com.dalvara.realkalyanmatka.activities.dashboard.SunBid_history
 import com.dalvara.realkalyanmatka.activities.dashboard.SunGame_rates
 import com.dalvara.realkalyanmatka.activities.dashboard.SunHowToPlay
@@ -50,6 +50,12 @@ import java.util.TimerTask
 import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
+
+/**
+ * File-private argument keys; MenuFragment declares its own same-named copies.
+ */
+private const val ARG_PARAM1 = "param1"
+private const val ARG_PARAM2 = "param2"
 
 class HomeFragment : Fragment() {
     lateinit var homeBinder: FragmentHomeBinding
@@ -354,7 +360,8 @@ class HomeFragment : Fragment() {
 
 
     /**
-     * Fragment declares no onBackPressed, so this runs only when it is called explicitly.
+     * Fragment declares no onBackPressed: MainActivity calls this when back is pressed on the home
+     * tab, and Confirm closes the app.
      */
     fun onBackPressed() {
         val dialog: AlertDialog.Builder
@@ -366,7 +373,7 @@ class HomeFragment : Fragment() {
             ) { dialog, which -> dialog.dismiss() }
             .setPositiveButton(
                 "Confirm"
-            ) { dialog, whichButton -> }
+            ) { dialog, whichButton -> requireActivity().finish() }
         val alertDialog = dialog.create()
         alertDialog.show()
         val btnPositive = alertDialog.getButton(AlertDialog.BUTTON_POSITIVE)
@@ -388,6 +395,8 @@ class HomeFragment : Fragment() {
                 val status = response.body()!!["status"].asBoolean
                 Log.d("result", "onResponse: $array")
                 if (status) {
+                    // The fragment outlives its view, so a view made anew starts from an empty list.
+                    images.clear()
                     for (i in 0 until array.size()) {
                         val jsonArray1 = array[i].asJsonObject
                         val image_id = jsonArray1["image_id"].asString

@@ -65,6 +65,12 @@ class MainActivity : AppCompatActivity() {
 
     }
 
+    /** Back on the home tab asks whether to close the app; elsewhere it acts as usual. */
+    override fun onBackPressed() {
+        val current = supportFragmentManager.findFragmentById(R.id.flFragment)
+        if (current is HomeFragment) current.onBackPressed() else super.onBackPressed()
+    }
+
     /**
      * replace swaps out whatever occupies flFragment; commit is asynchronous, so the returned
      * transaction is already committed.

@@ -1,0 +1,6 @@
+package com.dalvara.realkalyanmatka.activities.dashboard;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+public class Notification extends AppCompatActivity {
+}

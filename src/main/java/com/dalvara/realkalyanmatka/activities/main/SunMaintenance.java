@@ -1,0 +1,6 @@
+package com.dalvara.realkalyanmatka.activities.main;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+public class SunMaintenance extends AppCompatActivity {
+}

@@ -1,0 +1,6 @@
+package com.dalvara.realkalyanmatka.activities.starline;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+public class SunStarLineGames extends AppCompatActivity {
+}
