@@ -72,7 +72,7 @@ public class StarLineTest extends AppTestBase {
         Intent games = nextStarted();
         assertEquals(SunStarLineGames.class.getName(), games.getComponent().getClassName());
         SunStarLineGames g = Robolectric.buildActivity(SunStarLineGames.class, games).setup().get();
-        assertEquals("STARLINE 12:00 PM", text(g, R.id.gameTitle));
+        assertEquals("STARLINE TWO", text(g, R.id.gameTitle));
         g.findViewById(R.id.Single_Pana).performClick();
         Intent placer = nextStarted();
         assertEquals(SunbidPlacer.class.getName(), placer.getComponent().getClassName());
