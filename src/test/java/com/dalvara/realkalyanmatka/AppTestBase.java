@@ -55,11 +55,13 @@ public abstract class AppTestBase {
         }
     }
 
-    /** Lets the answers in flight arrive and their callbacks run. */
+    /** Lets the answers in flight arrive and their callbacks run (OkHttp names a thread after each call it runs). */
     protected static void settle() {
-        for (int i = 0; i < 25; i++) {
+        long end = System.currentTimeMillis() + 5000;
+        for (int quiet = 0; quiet < 5 && System.currentTimeMillis() < end; sleep(10)) {
             shadowOf(Looper.getMainLooper()).idle();
-            sleep(10);
+            boolean busy = Thread.getAllStackTraces().keySet().stream().anyMatch(t -> t.getName().startsWith("OkHttp http"));
+            quiet = busy ? 0 : quiet + 1;
         }
     }
 
