@@ -67,6 +67,7 @@ public final class StandInServer {
             u.email = str(o, "email");
             u.wallet = o.has("wallet") ? o.get("wallet").getAsInt() : 0;
             u.blocked = o.has("blocked") && o.get("blocked").getAsBoolean();
+            if (o.has("devices")) u.devices.addAll(o.getAsJsonArray("devices"));
             users.put(u.mobile, u);
         }
     }

@@ -422,7 +422,8 @@ class HomeFragment : Fragment() {
                     // TimerTask runs on the timer's own thread. The Handler was created inside the
                     // Retrofit callback, which runs on the Android main thread, so posting Update
                     // moves the pager change back onto that thread. The first move comes after
-                    // DELAY_MS, then one every PERIOD_MS.
+                    // DELAY_MS, then one every PERIOD_MS. A view made anew stops the earlier timer.
+                    timer?.cancel()
                     timer = Timer()
                     timer!!.schedule(object : TimerTask() {
                         override fun run() {

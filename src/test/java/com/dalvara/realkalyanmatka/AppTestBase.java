@@ -73,7 +73,7 @@ public abstract class AppTestBase {
         js.addProperty("unique_token", "");
         js.addProperty("mobile", MOBILE);
         js.addProperty("password", PASSWORD);
-        js.addProperty("device_id", DEVICE);
+        js.addProperty("device_id", Settings.Secure.getString(app().getContentResolver(), Settings.Secure.ANDROID_ID));
         JsonObject body = ApiInterface.Companion.create().login(js).execute().body();
         app().getSharedPreferences("unique_token", Context.MODE_MULTI_PROCESS).edit()
                 .putString("unique_token", body.get("unique_token").getAsString()).commit();

@@ -43,14 +43,12 @@ public class HistoryWalletTest extends AppTestBase {
         return s.toString();
     }
 
-    @Test
-    public void placedBidShowsInBidHistoryAndWallet() throws Exception {
-        signIn();
+    private static void place(String type, String session, String digits, String closedigits) throws Exception {
         JsonObject bid = new JsonObject();
-        bid.addProperty("digits", "5");
-        bid.addProperty("closedigits", "");
+        bid.addProperty("digits", digits);
+        bid.addProperty("closedigits", closedigits);
         bid.addProperty("points", "10");
-        bid.addProperty("session", "Open");
+        bid.addProperty("session", session);
         JsonArray bids = new JsonArray();
         bids.add(bid);
         JsonObject js = new JsonObject();
@@ -59,23 +57,33 @@ public class HistoryWalletTest extends AppTestBase {
         js.addProperty("unique_token", app().getSharedPreferences("unique_token", Context.MODE_MULTI_PROCESS).getString("unique_token", ""));
         js.addProperty("game_id", "1");
         js.addProperty("game_name", "MORNING MARKET");
-        js.addProperty("game_type", "Single Digit");
+        js.addProperty("game_type", type);
         js.add("bids", bids);
         js.addProperty("total_points", "10");
         ApiInterface.Companion.create().place_bid(js).execute();
+    }
+
+    @Test
+    public void placedBidsShowInBidHistoryOnOpenWithTheirLabelsAndInWallet() throws Exception {
+        signIn();
+        place("Single Digit", "Open", "5", "");
+        place("Single Pana", "Close", "370", "");
+        place("Half Sangam", "Close", "4", "228");
+        place("Full Sangam", "", "560", "228");
 
         SunBid_history history = Robolectric.buildActivity(SunBid_history.class).setup().get();
-        history.findViewById(R.id.submitBtn).performClick();
         waitFor(() -> shown(history).contains("MORNING MARKET"));
         String s = shown(history);
-        assertTrue(s, s.startsWith("Bid History|From Date|" + LocalDate.now() + "|To Date|" + LocalDate.now() + "|") && s.contains("|Single Digit|") && s.contains("|Open|")
-                && s.contains("|Open Digit|5|Points|10|"));
-        assertFalse(s, s.contains("Close Digit") || s.contains("No results"));
+        assertTrue(s, s.startsWith("Bid History|From Date|" + LocalDate.now() + "|To Date|" + LocalDate.now() + "|")
+                && s.contains("|Single Digit|") && s.contains("|Open|Open Digit|5|Points|10|")
+                && s.contains("|Close|Close Pana|370|Points|") && s.contains("|Close|Close Digit|4|Open Pana|228|")
+                && s.contains("|Open Pana|560|Close Pana|228|"));
+        assertFalse(s, s.contains("No results"));
 
         SunWallet wallet = Robolectric.buildActivity(SunWallet.class).setup().get();
         waitFor(() -> shown(wallet).contains("DEBITED"));
         s = shown(wallet);
-        assertTrue(s, s.contains("|990|") && s.contains("Bid placed in MORNING MARKET (Single Digit)|")
+        assertTrue(s, s.contains("|960|") && s.contains("Bid placed in MORNING MARKET (Single Digit)|")
                 && s.contains("|-|10|DEBITED|") && s.contains("Win in MORNING MARKET|2026-01-15 11:00|+|950|CREDITED|"));
     }
 
@@ -91,6 +99,7 @@ public class HistoryWalletTest extends AppTestBase {
     public void winHistoryBetweenPickedDatesOrNoResults() throws Exception {
         signIn();
         SunWin_history a = Robolectric.buildActivity(SunWin_history.class).setup().get();
+        settle();
         pick(a, R.id.bid_from, 2026, 0, 15);
         pick(a, R.id.bid_to, 2026, 0, 15);
         a.findViewById(R.id.submitBtn).performClick();

@@ -79,12 +79,8 @@ public class HomeTabTest extends AppTestBase {
         for (int i = 0; i < counts.length; i++) {
             server.data().addProperty("notice_count", counts[i]);
             TextView counter = open().homeLayout.notificationCounter;
-            if (shown[i] == null) {
-                assertEquals(View.INVISIBLE, counter.getVisibility());
-            } else {
-                assertEquals(View.VISIBLE, counter.getVisibility());
-                assertEquals(shown[i], counter.getText().toString());
-            }
+            assertEquals(shown[i] != null, counter.isShown());
+            if (shown[i] != null) assertEquals(shown[i], counter.getText().toString());
         }
     }
 
@@ -100,7 +96,7 @@ public class HomeTabTest extends AppTestBase {
     }
 
     @Test
-    public void blockedAccountUnknownDeviceOrNoLoginSendToLogin() throws Exception {
+    public void blockedAccountFlaggedOrUnknownDeviceOrNoLoginSendToLogin() throws Exception {
         open();
         assertEquals(Login.class.getName(), nextStarted().getComponent().getClassName());
 
@@ -115,6 +111,12 @@ public class HomeTabTest extends AppTestBase {
         open();
         assertNull(nextStarted());
         Settings.Secure.putString(app().getContentResolver(), Settings.Secure.ANDROID_ID, "another-device");
+        open();
+        assertEquals(Login.class.getName(), nextStarted().getComponent().getClassName());
+
+        // The data file flags old-phone to log out; signing in from it keeps the flag.
+        Settings.Secure.putString(app().getContentResolver(), Settings.Secure.ANDROID_ID, "old-phone");
+        signIn();
         open();
         assertEquals(Login.class.getName(), nextStarted().getComponent().getClassName());
     }

@@ -1,9 +1,13 @@
 package com.dalvara.realkalyanmatka;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
+import android.os.Vibrator;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -66,9 +70,13 @@ public class StarLineTest extends AppTestBase {
     }
 
     @Test
-    public void marketOpensItsGamesAndAGameOpensTheBidPlacer() throws Exception {
+    public void closedMarketShakesAndAnOpenOneOpensItsGamesAndAGameOpensTheBidPlacer() throws Exception {
         SunStarLine s = starLine();
-        ((RecyclerView) s.findViewById(R.id.starlineRecycler)).getChildAt(1).performClick();
+        RecyclerView list = s.findViewById(R.id.starlineRecycler);
+        list.getChildAt(0).performClick();
+        assertNull(nextStarted());
+        assertEquals(100, shadowOf((Vibrator) app().getSystemService(Context.VIBRATOR_SERVICE)).getMilliseconds());
+        list.getChildAt(1).performClick();
         Intent games = nextStarted();
         assertEquals(SunStarLineGames.class.getName(), games.getComponent().getClassName());
         SunStarLineGames g = Robolectric.buildActivity(SunStarLineGames.class, games).setup().get();

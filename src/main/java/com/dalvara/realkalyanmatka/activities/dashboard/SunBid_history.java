@@ -50,6 +50,11 @@ public class SunBid_history extends AppCompatActivity {
             show(c.open, c.opendigits, r, "digits");
             show(c.close, c.closedigits, r, "closedigits");
             show((View) c.points.getParent(), c.points, r, "points");
+            // The labels name what the row holds, as Sunbid_adapter names the same bid.
+            String type = r.get("game_type").getAsString(), side = r.get("session").getAsString().equals("Close") ? "Close" : "Open";
+            c.openDigitTxt.setText(type.equals("Jodi Digit") ? "Jodi" : type.equals("Full Sangam") ? "Open Pana"
+                    : side + (type.endsWith("Pana") ? " Pana" : " Digit"));
+            c.closeDigitTxt.setText((type.equals("Half Sangam") && side.equals("Close") ? "Open" : "Close") + " Pana");
         }
 
         @Override
@@ -97,6 +102,7 @@ public class SunBid_history extends AppCompatActivity {
         binding.submitBtn.setOnClickListener(v -> load());
         binding.swipeRefresh.setOnRefreshListener(this::load);
         binding.backBidHistImage.setOnClickListener(v -> finish());
+        load();
     }
 
     /** Opens a date picker on the date the text shows ("yyyy-MM-dd") and shows the picked one there. */

@@ -2,8 +2,10 @@ package com.dalvara.realkalyanmatka.activities.starline;
 
 import android.content.Intent;
 import android.os.Bundle;
+import android.os.Vibrator;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
+import android.view.animation.AnimationUtils;
 import android.widget.TextView;
 import android.widget.Toast;
 
@@ -12,6 +14,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.dalvara.realkalyanmatka.R;
 import com.dalvara.realkalyanmatka.activities.dashboard.SunBid_history;
 import com.dalvara.realkalyanmatka.activities.dashboard.SunWin_history;
 import com.dalvara.realkalyanmatka.activities.main.WebView;
@@ -126,6 +129,12 @@ public class SunStarLine extends AppCompatActivity {
             h.c.openResult.setText(m.getOpenResult().isEmpty() ? "***-*" : m.getOpenResult());
             h.c.market.setText(m.getMarketMessage());
             h.c.starLineCard.setOnClickListener(v -> {
+                // A closed market (msg_status "2") vibrates and shakes, as SuntransactionAdapter's cards do.
+                if (m.getMsg_status().equals("2")) {
+                    ((Vibrator) getSystemService(VIBRATOR_SERVICE)).vibrate(100);
+                    h.c.starLineCard.startAnimation(AnimationUtils.loadAnimation(SunStarLine.this, R.anim.shake));
+                    return;
+                }
                 Intent i = new Intent(SunStarLine.this, SunStarLineGames.class);
                 i.putExtra("gameDataModel", m);
                 startActivity(i);
