@@ -6,7 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.DatePickerDialog;
-import android.content.Context;
 import android.content.DialogInterface;
 import android.os.Looper;
 import android.view.View;
@@ -51,10 +50,7 @@ public class HistoryWalletTest extends AppTestBase {
         bid.addProperty("session", session);
         JsonArray bids = new JsonArray();
         bids.add(bid);
-        JsonObject js = new JsonObject();
-        js.addProperty("env_type", "Prod");
-        js.addProperty("app_key", "");
-        js.addProperty("unique_token", app().getSharedPreferences("unique_token", Context.MODE_MULTI_PROCESS).getString("unique_token", ""));
+        JsonObject js = ApiInterface.Companion.body(app());
         js.addProperty("game_id", "1");
         js.addProperty("game_name", "MORNING MARKET");
         js.addProperty("game_type", type);

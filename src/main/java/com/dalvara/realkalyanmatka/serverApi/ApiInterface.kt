@@ -1,5 +1,6 @@
 package com.dalvara.realkalyanmatka.serverApi
 
+import android.content.Context
 import android.os.Handler
 import android.os.Looper
 import com.google.gson.JsonObject
@@ -43,6 +44,15 @@ interface ApiInterface {
                 .callbackExecutor { mainThread.post(it) }
                 .build()
                 .create(ApiInterface::class.java)
+        }
+
+        /** A body with what every call carries: env_type "Prod" and the stored app_key and unique_token. */
+        fun body(context: Context): JsonObject {
+            val js = JsonObject()
+            js.addProperty("env_type", "Prod")
+            js.addProperty("app_key", context.getSharedPreferences("app_key", Context.MODE_MULTI_PROCESS).getString("app_key", ""))
+            js.addProperty("unique_token", context.getSharedPreferences("unique_token", Context.MODE_MULTI_PROCESS).getString("unique_token", ""))
+            return js
         }
     }
 }

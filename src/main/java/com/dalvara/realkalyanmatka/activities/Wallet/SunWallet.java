@@ -36,10 +36,7 @@ public class SunWallet extends AppCompatActivity {
         list.setLayoutManager(new LinearLayoutManager(this));
         list.setAdapter(adapter);
 
-        JsonObject js = new JsonObject();
-        js.addProperty("env_type", "Prod");
-        js.addProperty("app_key", getSharedPreferences("app_key", MODE_MULTI_PROCESS).getString("app_key", ""));
-        js.addProperty("unique_token", getSharedPreferences("unique_token", MODE_MULTI_PROCESS).getString("unique_token", ""));
+        JsonObject js = ApiInterface.Companion.body(this);
         ApiInterface.Companion.create().wallet_history(js).enqueue(new Callback<JsonObject>() {
             @Override
             public void onResponse(Call<JsonObject> call, Response<JsonObject> response) {

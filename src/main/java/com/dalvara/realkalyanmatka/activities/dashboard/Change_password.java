@@ -32,10 +32,7 @@ public class Change_password extends AppCompatActivity {
                 Toast.makeText(this, "New password and confirm password do not match", Toast.LENGTH_SHORT).show();
                 return;
             }
-            JsonObject js = new JsonObject();
-            js.addProperty("env_type", "Prod");
-            js.addProperty("app_key", getSharedPreferences("app_key", MODE_MULTI_PROCESS).getString("app_key", ""));
-            js.addProperty("unique_token", getSharedPreferences("unique_token", MODE_MULTI_PROCESS).getString("unique_token", ""));
+            JsonObject js = ApiInterface.Companion.body(Change_password.this);
             js.addProperty("old_pass", old);
             js.addProperty("new_pass", next);
             ApiInterface.Companion.create().change_password(js).enqueue(new Callback<JsonObject>() {

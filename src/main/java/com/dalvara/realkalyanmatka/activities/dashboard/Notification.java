@@ -27,10 +27,7 @@ public class Notification extends AppCompatActivity {
         title.setOnClickListener(v -> finish());
         LinearLayout list = findViewById(R.id.infoList);
 
-        JsonObject js = new JsonObject();
-        js.addProperty("env_type", "Prod");
-        js.addProperty("app_key", getSharedPreferences("app_key", MODE_MULTI_PROCESS).getString("app_key", ""));
-        js.addProperty("unique_token", getSharedPreferences("unique_token", MODE_MULTI_PROCESS).getString("unique_token", ""));
+        JsonObject js = ApiInterface.Companion.body(this);
         ApiInterface.Companion.create().notice(js).enqueue(new Callback<JsonObject>() {
             @Override
             public void onResponse(Call<JsonObject> call, Response<JsonObject> response) {

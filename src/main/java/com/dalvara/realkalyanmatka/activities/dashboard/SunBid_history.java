@@ -113,10 +113,7 @@ public class SunBid_history extends AppCompatActivity {
     }
 
     void load() {
-        JsonObject js = new JsonObject();
-        js.addProperty("env_type", "Prod");
-        js.addProperty("app_key", getSharedPreferences("app_key", MODE_MULTI_PROCESS).getString("app_key", ""));
-        js.addProperty("unique_token", getSharedPreferences("unique_token", MODE_MULTI_PROCESS).getString("unique_token", ""));
+        JsonObject js = ApiInterface.Companion.body(this);
         js.addProperty("from_date", binding.dateFromText.getText().toString());
         js.addProperty("to_date", binding.dateToText.getText().toString());
         history(js).enqueue(new Callback<JsonObject>() {

@@ -27,10 +27,7 @@ public class SunGame_rates extends AppCompatActivity {
                 b.tripplePanaVal2, b.halfSangamVal1, b.halfSangamVal2, b.fullSangamVal1, b.fullSangamVal2};
         String[] games = {"single_digit", "jodi_digit", "single_pana", "double_pana", "tripple_pana", "half_sangam", "full_sangam"};
 
-        JsonObject js = new JsonObject();
-        js.addProperty("env_type", "Prod");
-        js.addProperty("app_key", getSharedPreferences("app_key", MODE_MULTI_PROCESS).getString("app_key", ""));
-        js.addProperty("unique_token", getSharedPreferences("unique_token", MODE_MULTI_PROCESS).getString("unique_token", ""));
+        JsonObject js = ApiInterface.Companion.body(this);
         ApiInterface.Companion.create().game_rates(js).enqueue(new Callback<JsonObject>() {
             @Override
             public void onResponse(Call<JsonObject> call, Response<JsonObject> response) {

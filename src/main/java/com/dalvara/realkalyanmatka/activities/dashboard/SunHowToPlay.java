@@ -24,10 +24,7 @@ public class SunHowToPlay extends AppCompatActivity {
         setContentView(b.getRoot());
         b.backPassImage.setOnClickListener(v -> finish());
 
-        JsonObject js = new JsonObject();
-        js.addProperty("env_type", "Prod");
-        js.addProperty("app_key", getSharedPreferences("app_key", MODE_MULTI_PROCESS).getString("app_key", ""));
-        js.addProperty("unique_token", getSharedPreferences("unique_token", MODE_MULTI_PROCESS).getString("unique_token", ""));
+        JsonObject js = ApiInterface.Companion.body(this);
         ApiInterface.Companion.create().how_to_play(js).enqueue(new Callback<JsonObject>() {
             @Override
             public void onResponse(Call<JsonObject> call, Response<JsonObject> response) {

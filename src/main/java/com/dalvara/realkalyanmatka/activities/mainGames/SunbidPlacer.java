@@ -29,7 +29,7 @@ import retrofit2.Callback;
 import retrofit2.Response;
 
 public class SunbidPlacer extends AppCompatActivity implements Sunbid_placer {
-    String title, appKey, unique;
+    String title;
     GameDataModel game;
     int balance, digitCount;
     boolean sangam, hasSession;
@@ -43,8 +43,6 @@ public class SunbidPlacer extends AppCompatActivity implements Sunbid_placer {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.bid_placer);
-        appKey = getSharedPreferences("app_key", MODE_MULTI_PROCESS).getString("app_key", "");
-        unique = getSharedPreferences("unique_token", MODE_MULTI_PROCESS).getString("unique_token", "");
         title = getIntent().getStringExtra("Title");
         game = (GameDataModel) getIntent().getSerializableExtra("gamDataObject");
 
@@ -70,7 +68,7 @@ public class SunbidPlacer extends AppCompatActivity implements Sunbid_placer {
         findViewById(R.id.bidAdd).setOnClickListener(v -> addBid());
         findViewById(R.id.bidSubmit).setOnClickListener(v -> confirm());
 
-        ApiInterface.Companion.create().wallet_history(body()).enqueue(new Callback<JsonObject>() {
+        ApiInterface.Companion.create().wallet_history(ApiInterface.Companion.body(this)).enqueue(new Callback<JsonObject>() {
             @Override
             public void onResponse(Call<JsonObject> call, Response<JsonObject> response) {
                 if (response.body().get("status").getAsBoolean()) {
@@ -85,14 +83,6 @@ public class SunbidPlacer extends AppCompatActivity implements Sunbid_placer {
                 toast("Something went wrong.... Try again later");
             }
         });
-    }
-
-    JsonObject body() {
-        JsonObject js = new JsonObject();
-        js.addProperty("env_type", "Prod");
-        js.addProperty("app_key", appKey);
-        js.addProperty("unique_token", unique);
-        return js;
     }
 
     void toast(String msg) {
@@ -173,7 +163,7 @@ public class SunbidPlacer extends AppCompatActivity implements Sunbid_placer {
     }
 
     void place(JsonArray list, String total) {
-        JsonObject js = body();
+        JsonObject js = ApiInterface.Companion.body(this);
         js.addProperty("game_id", game.getGame_id());
         js.addProperty("game_name", game.getGame_name());
         js.addProperty("game_type", title);

@@ -33,7 +33,7 @@ import retrofit2.Response;
 
 public class SunStarLine extends AppCompatActivity {
     StarLineBinding b;
-    String appKey, unique, chartUrl;
+    String chartUrl;
     ArrayList<GameDataModel> markets = new ArrayList<>();
     Cards cards = new Cards();
 
@@ -42,8 +42,6 @@ public class SunStarLine extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         b = StarLineBinding.inflate(getLayoutInflater());
         setContentView(b.getRoot());
-        appKey = getSharedPreferences("app_key", MODE_MULTI_PROCESS).getString("app_key", "");
-        unique = getSharedPreferences("unique_token", MODE_MULTI_PROCESS).getString("unique_token", "");
         b.backStarImage.setOnClickListener(v -> onBackPressed());
         b.starlineRecycler.setLayoutManager(new LinearLayoutManager(this));
         b.starlineRecycler.setAdapter(cards);
@@ -63,11 +61,7 @@ public class SunStarLine extends AppCompatActivity {
     }
 
     void load() {
-        JsonObject js = new JsonObject();
-        js.addProperty("env_type", "Prod");
-        js.addProperty("app_key", appKey);
-        js.addProperty("unique_token", unique);
-        ApiInterface.Companion.create().starline(js).enqueue(new Callback<JsonObject>() {
+        ApiInterface.Companion.create().starline(ApiInterface.Companion.body(this)).enqueue(new Callback<JsonObject>() {
             @Override
             public void onResponse(Call<JsonObject> call, Response<JsonObject> response) {
                 JsonObject r = response.body();
