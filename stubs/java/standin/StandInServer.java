@@ -110,6 +110,11 @@ public final class StandInServer {
         user(mobile).blocked = blocked;
     }
 
+    /** Drops a device from a user's list (dashBoard then no longer answers it). */
+    public synchronized void removeDevice(String mobile, String deviceId) {
+        user(mobile).devices.asList().removeIf(d -> str(d.getAsJsonObject(), "device_id").equals(deviceId));
+    }
+
     private User user(String mobile) {
         User u = users.get(mobile);
         if (u == null) throw new IllegalArgumentException("no such user: " + mobile);

@@ -41,6 +41,7 @@ import com.dalvara.realkalyanmatka.databinding.FragmentHomeBinding
 import com.dalvara.realkalyanmatka.models.GameDataModel
 import com.dalvara.realkalyanmatka.models.Slider_model
 import com.dalvara.realkalyanmatka.serverApi.ApiInterface
+import com.dalvara.realkalyanmatka.util.AppVersion
 import com.dalvara.realkalyanmatka.util.GlobalData
 
 import java.util.ArrayList
@@ -386,6 +387,8 @@ class HomeFragment : Fragment() {
         val data1 = apiInterface.sliderImage(js!!)
         data1.enqueue(object : Callback<JsonObject> {
             override fun onResponse(call: Call<JsonObject>, response: Response<JsonObject>) {
+                // An answer that comes after the tab was left has no screen to fill.
+                if (!isAdded) return
                 Log.d("Dashboard", "call: $call")
                 Log.d("Dashboard", "onResponse: " + response.body())
                 // The slider body must contain "sliderdata" even when status is false, because it
@@ -460,16 +463,23 @@ class HomeFragment : Fragment() {
         setRecyclerViewData()
     }
 
+    /** The slides stop with the view; a view made anew loads the slider and starts them again. */
+    override fun onDestroyView() {
+        super.onDestroyView()
+        timer?.cancel()
+    }
+
     private fun setRecyclerViewData() {
         val apiInterface = ApiInterface.create()
 
         val data1 = apiInterface.dashBoard(js!!)
         data1.enqueue(object : Callback<JsonObject> {
             override fun onResponse(call: Call<JsonObject>, response: Response<JsonObject>) {
+                if (!isAdded) return
                 Log.d("Dashboard", "onResponse: " + response.body())
                 // Every field is read with !! and asString/asInt before status is checked. The
-                // body must therefore carry all these keys even when status is false. A null body
-                // or a missing key throws inside the callback.
+                // body must therefore carry all these keys even when status is false. A missing key
+                // throws inside the callback; an error status goes to onFailure.
                 val array = response.body()!!["result"].asJsonArray
                 val status = response.body()!!["status"].asBoolean
                 betting_status = response.body()!!["betting_status"].asString
@@ -502,7 +512,7 @@ class HomeFragment : Fragment() {
                 homeBinder.navigation.headerName.text = response.body()!!["user_name"].asString
                 userName = response.body()!!["user_name"].asString
                 homeBinder.homeLayout.tvWhatsapp.setText(mobile_no)
-                homeBinder.homeLayout.tvCall.setText(mobile_no)
+                homeBinder.homeLayout.tvCall.setText(mobile_1)
                 homeBinder.navigation.headerMobile.text = response.body()!!["mobile"].asString
                 if (status) {
                     // More than 9 notices shows "9+". Zero makes the counter INVISIBLE, which
@@ -609,6 +619,9 @@ class HomeFragment : Fragment() {
                                 }
                             }
                         } else if (device_Id_list.contains(androidId)) {
+                            // The list is made anew from this answer, so a device that the server
+                            // has dropped since is logged out.
+                            device_Id_list.clear()
                             for (j in 0 until device_result_arr.size()) {
                                 val jsOBJ = device_result_arr[j].asJsonObject
                                 Log.d("jsOBJ", "onResponse: $jsOBJ")
@@ -620,6 +633,7 @@ class HomeFragment : Fragment() {
                                     break
                                 }
                             }
+                            if (!device_Id_list.contains(androidId)) userLogout()
                         } else {
                             // The list is non-empty but does not hold this device's ANDROID_ID, so
                             // the session is ended.
@@ -637,15 +651,13 @@ class HomeFragment : Fragment() {
                         startActivity(sun_maintainence_msg)
                     }
                     if (update_status) {
-                        // Versions are compared by deleting the dots and reading what is left as
-                        // an Int, so "1.2.3" becomes 123. A part that is not a digit throws
-                        // NumberFormatException. update_status is set to false on both branches,
-                        // so the update check runs only on the first successful dashboard response
-                        // for this fragment instance, even though onResume and swipe-to-refresh
-                        // fetch the dashboard again.
-                        if (versionName!!.replace(".", "").toInt() < user_current_version.toString()
-                                .replace(".", "").toInt()
-                        ) {
+                        // Versions are compared part by part as numbers, so "1.10" is above
+                        // "1.9". A part that is not a number throws NumberFormatException.
+                        // update_status is set to false on both branches, so the update check runs
+                        // only on the first successful dashboard response for this fragment
+                        // instance, even though onResume and swipe-to-refresh fetch the dashboard
+                        // again.
+                        if (AppVersion.isBelow(versionName!!, user_current_version.toString())) {
                             val v = LayoutInflater.from(requireActivity())
                                 .inflate(R.layout.check_version_dialog_box, null)
                             val alertDialogBuilder = AlertDialog.Builder(
@@ -665,9 +677,7 @@ class HomeFragment : Fragment() {
                             // If the app is below user_minimum_version, the close button is
                             // hidden. Since the dialog is not cancelable, the update link is then
                             // the only way to act on it.
-                            if (versionName!!.replace(".", "").toInt() < user_minimum_version.toString()
-                                    .replace(".", "").toInt()
-                            ) {
+                            if (AppVersion.isBelow(versionName!!, user_minimum_version.toString())) {
                                 closeButton.visibility = View.GONE
                             } else {
                                 closeButton.text = action_btn_text
@@ -702,6 +712,7 @@ class HomeFragment : Fragment() {
             }
 
             override fun onFailure(call: Call<JsonObject>, t: Throwable) {
+                if (!isAdded) return
                 Toast.makeText(
                     requireActivity(),
                     "Something went wrong.... Try again later",

@@ -58,9 +58,9 @@ class MainActivity : AppCompatActivity() {
 
                 else -> {setCurrentFragment(homeFragment)}
             }
-            // Returning true marks the tapped item as selected, including the phone and WhatsApp
-            // items.
-            true
+            // Only the tabs are marked as selected: the phone and WhatsApp items leave the app, and
+            // the tab that was shown stays marked.
+            it.itemId != R.id.phoneCall && it.itemId != R.id.whatsapp
         }
 
     }

@@ -92,6 +92,8 @@ class MenuFragment : Fragment() {
             }
 
             override fun onFailure(call: Call<JsonObject>, t: Throwable) {
+                // A failure that comes after the tab was left has no screen to tell.
+                if (!isAdded) return
                 Toast.makeText(requireActivity(), "Something went wrong.... Try again later", Toast.LENGTH_SHORT).show()
             }
 
@@ -139,6 +141,7 @@ class MenuFragment : Fragment() {
                         call: Call<JsonObject>,
                         response: Response<JsonObject>,
                     ) {
+                        if (!isAdded) return
                         val myResponse                          : JsonObject= response.body()!!
                         val status                              : Boolean   = myResponse.get("status").asBoolean
                         val msg                                 : String    = response.body()!!.get("msg").asString
@@ -161,6 +164,7 @@ class MenuFragment : Fragment() {
                     }
 
                     override fun onFailure(call: Call<JsonObject>, t: Throwable) {
+                        if (!isAdded) return
                         Toast.makeText(requireActivity(), "Something went wrong.... Try again later", Toast.LENGTH_SHORT).show()
                     }
 

@@ -1,5 +1,6 @@
 package com.dalvara.realkalyanmatka;
 
+import static org.junit.Assert.assertThrows;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
@@ -16,6 +17,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.util.Timer;
+import java.util.TimerTask;
 import java.util.function.BooleanSupplier;
 
 import standin.StandInServer;
@@ -63,6 +66,15 @@ public abstract class AppTestBase {
             boolean busy = Thread.getAllStackTraces().keySet().stream().anyMatch(t -> t.getName().startsWith("OkHttp http"));
             quiet = busy ? 0 : quiet + 1;
         }
+    }
+
+    /** A cancelled Timer refuses new tasks. */
+    protected static void assertCancelled(Timer timer) {
+        assertThrows(IllegalStateException.class, () -> timer.schedule(new TimerTask() {
+            @Override
+            public void run() {
+            }
+        }, 60_000));
     }
 
     /** Signs the seeded user in on the stand-in and keeps the token as Login does. */

@@ -1,6 +1,7 @@
 package com.dalvara.realkalyanmatka;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.AlertDialog;
@@ -11,10 +12,16 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.dalvara.realkalyanmatka.activities.dashboard.Dashboard;
 import com.dalvara.realkalyanmatka.activities.dashboard.SunGame_rates;
 import com.dalvara.realkalyanmatka.activities.main.Login;
+import com.dalvara.realkalyanmatka.serverApi.ApiInterface;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.lang.reflect.Field;
+import java.util.Timer;
 
 /** The older Dashboard activity, with its own layout, against the stand-in. */
 public class DashboardTest extends AppTestBase {
@@ -52,5 +59,29 @@ public class DashboardTest extends AppTestBase {
         ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         settle();
         assertTrue(again.isFinishing());
+    }
+
+    @Test
+    public void serverErrorDroppedDeviceAndDestroyAreHandled() throws Exception {
+        signIn();
+        ApiInterface.Companion.setBaseUrl(server.baseUrl() + "missing/");
+        Robolectric.buildActivity(Dashboard.class).setup();
+        settle();
+        assertEquals("Something went wrong.... Try again later", ShadowToast.getTextOfLatestToast());
+
+        ApiInterface.Companion.setBaseUrl(server.baseUrl());
+        ActivityController<Dashboard> c = Robolectric.buildActivity(Dashboard.class).setup();
+        settle();
+        assertNull(nextStarted());
+        server.removeDevice(MOBILE, DEVICE);
+        c.pause().resume();
+        settle();
+        assertEquals(Login.class.getName(), nextStarted().getComponent().getClassName());
+
+        Field timer = Dashboard.class.getDeclaredField("timer");
+        timer.setAccessible(true);
+        Timer slides = (Timer) timer.get(c.get());
+        c.destroy();
+        assertCancelled(slides);
     }
 }

@@ -18,18 +18,25 @@ import com.dalvara.realkalyanmatka.activities.main.Login;
 import com.dalvara.realkalyanmatka.activities.main.SunMaintenance;
 import com.dalvara.realkalyanmatka.databinding.FragmentHomeBinding;
 import com.dalvara.realkalyanmatka.databinding.HomeLayoutBinding;
+import com.dalvara.realkalyanmatka.serverApi.ApiInterface;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.Timer;
 
 /** The home tab (HomeFragment in MainActivity), its drawer and the bottom bar, against the stand-in. */
 public class HomeTabTest extends AppTestBase {
+    private ActivityController<MainActivity> controller;
     private MainActivity activity;
 
     private FragmentHomeBinding open() {
         while (nextStarted() != null) ;
-        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        controller = Robolectric.buildActivity(MainActivity.class).setup();
+        activity = controller.get();
         settle();
         return home().homeBinder;
     }
@@ -63,9 +70,12 @@ public class HomeTabTest extends AppTestBase {
         adapter.bindViewHolder(last, 2);
         assertEquals("XXX-X", text(last.itemView, R.id.openResult));
 
-        // Menu then Home makes the view anew: the slider must not show its images twice.
+        // Menu then Home makes the view anew: the slider must not show its images twice, and the
+        // old view's slides stop.
+        Timer slides = home().getTimer();
         activity.binding.bottomNavigationView.setSelectedItemId(R.id.menu);
         settle();
+        assertCancelled(slides);
         activity.binding.bottomNavigationView.setSelectedItemId(R.id.home);
         settle();
         assertEquals(2, home().homeBinder.homeLayout.slider.getAdapter().getCount());
@@ -119,6 +129,16 @@ public class HomeTabTest extends AppTestBase {
         signIn();
         open();
         assertEquals(Login.class.getName(), nextStarted().getComponent().getClassName());
+
+        // A device that the server drops while the app runs is logged out on the next answer.
+        Settings.Secure.putString(app().getContentResolver(), Settings.Secure.ANDROID_ID, DEVICE);
+        signIn();
+        open();
+        assertNull(nextStarted());
+        server.removeDevice(MOBILE, DEVICE);
+        controller.pause().resume();
+        settle();
+        assertEquals(Login.class.getName(), nextStarted().getComponent().getClassName());
     }
 
     @Test
@@ -134,6 +154,11 @@ public class HomeTabTest extends AppTestBase {
     @Test
     public void updateDialogBelowCurrentAndBelowMinimum() throws Exception {
         signIn();
+        // Versions compare part by part: the installed 1.0 is above 0.9.9.
+        server.data().addProperty("user_current_version", "0.9.9");
+        open();
+        assertNull(ShadowAlertDialog.getLatestAlertDialog());
+
         server.data().addProperty("user_current_version", "1.1");
         open();
         AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
@@ -148,6 +173,25 @@ public class HomeTabTest extends AppTestBase {
         open();
         dialog = ShadowAlertDialog.getLatestAlertDialog();
         assertEquals(View.GONE, dialog.findViewById(R.id.cancel_button).getVisibility());
+    }
+
+    @Test
+    public void serverErrorsAndLeavingBeforeTheAnswersCrashNothing() throws Exception {
+        signIn();
+        ApiInterface.Companion.setBaseUrl(server.baseUrl() + "missing/");
+        open();
+        assertEquals("Something went wrong.... Try again later", ShadowToast.getTextOfLatestToast());
+
+        // The stand-in answers under its own lock: holding it keeps the answers back until the
+        // home tab has been left for Menu.
+        ApiInterface.Companion.setBaseUrl(server.baseUrl());
+        synchronized (server) {
+            activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+            activity.binding.bottomNavigationView.setSelectedItemId(R.id.menu);
+            activity.getSupportFragmentManager().executePendingTransactions();
+        }
+        settle();
+        assertTrue(activity.getSupportFragmentManager().findFragmentById(R.id.flFragment) instanceof MenuFragment);
     }
 
     @Test

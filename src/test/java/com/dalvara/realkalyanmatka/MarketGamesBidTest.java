@@ -1,6 +1,7 @@
 package com.dalvara.realkalyanmatka;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -15,6 +16,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.dalvara.realkalyanmatka.activities.main.WebView;
 import com.dalvara.realkalyanmatka.activities.mainGames.SunGames;
 import com.dalvara.realkalyanmatka.activities.mainGames.SunbidPlacer;
+import com.dalvara.realkalyanmatka.adapter.Sunbid_adapter;
+import com.dalvara.realkalyanmatka.adapter.SuntransactionAdapter;
+import com.dalvara.realkalyanmatka.models.BidPlacerModel;
 import com.dalvara.realkalyanmatka.models.GameDataModel;
 
 import org.junit.Test;
@@ -22,6 +26,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
+
+import java.util.ArrayList;
+import java.util.Arrays;
 
 @Config(qualifiers = "h1200dp")
 public class MarketGamesBidTest extends AppTestBase {
@@ -129,5 +136,33 @@ public class MarketGamesBidTest extends AppTestBase {
         assertEquals(5, ShadowToast.shownToastCount());
         assertEquals(View.GONE, placer.findViewById(R.id.bidSession).getVisibility());
         assertEquals(1000, server.wallet(MOBILE));
+    }
+
+    @Test
+    public void recycledCardsShowTheirOwnRowsAndState() throws Exception {
+        SunbidPlacer placer = open(SunbidPlacer.class, game("1", "Half Sangam"));
+        RecyclerView parent = placer.findViewById(R.id.bidList);
+        RecyclerView.Adapter bids = new Sunbid_adapter(new ArrayList<>(Arrays.asList(
+                new BidPlacerModel("123", "", "10", "Single Pana", "Open"),
+                new BidPlacerModel("5", "678", "10", "Half Sangam", "Open"))), placer);
+        RecyclerView.ViewHolder card = bids.createViewHolder(parent, 0);
+        bids.bindViewHolder(card, 0);
+        bids.bindViewHolder(card, 1);
+        assertEquals(View.VISIBLE, card.itemView.findViewById(R.id.linearLayout16).getVisibility());
+
+        ArrayList<GameDataModel> markets = new ArrayList<>();
+        for (String betting : new String[] {"0", "1"}) {
+            GameDataModel m = new GameDataModel();
+            m.setMsg_status("1");
+            m.setOpenResult("");
+            m.setCloseResult("");
+            m.setBetting_status(betting);
+            markets.add(m);
+        }
+        RecyclerView.Adapter cards = new SuntransactionAdapter(markets);
+        RecyclerView.ViewHolder row = cards.createViewHolder(parent, 0);
+        cards.bindViewHolder(row, 0);
+        cards.bindViewHolder(row, 1);
+        assertTrue(row.itemView.findViewById(R.id.cardView).isEnabled());
     }
 }

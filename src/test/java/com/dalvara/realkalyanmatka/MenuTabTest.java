@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import android.view.View;
 
 import com.dalvara.realkalyanmatka.databinding.FragmentMenuBinding;
+import com.dalvara.realkalyanmatka.serverApi.ApiInterface;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -14,13 +15,22 @@ import org.robolectric.shadows.ShadowToast;
 
 /** The profile tab (MenuFragment), reached through the bottom bar's Menu item. */
 public class MenuTabTest extends AppTestBase {
+    private static final String ERROR = "Something went wrong.... Try again later";
+    private MainActivity activity;
+
     private FragmentMenuBinding openMenu() throws Exception {
         signIn();
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         settle();
         activity.binding.bottomNavigationView.setSelectedItemId(R.id.menu);
         settle();
         return ((MenuFragment) activity.getSupportFragmentManager().findFragmentById(R.id.flFragment)).menuBinder;
+    }
+
+    /** Switches tabs at once; answers wait for the main looper, so they arrive after the switch. */
+    private void select(int item) {
+        activity.binding.bottomNavigationView.setSelectedItemId(item);
+        activity.getSupportFragmentManager().executePendingTransactions();
     }
 
     @Test
@@ -58,5 +68,35 @@ public class MenuTabTest extends AppTestBase {
         assertEquals("Please enter a valid email", ShadowToast.getTextOfLatestToast());
         settle();
         assertTrue(m.name.isEnabled());
+    }
+
+    @Test
+    public void serverErrorsAndLeavingBeforeTheAnswersCrashNothing() throws Exception {
+        FragmentMenuBinding m = openMenu();
+        ApiInterface.Companion.setBaseUrl(server.baseUrl() + "missing/");
+        m.pencil.performClick();
+        m.submitBtn.performClick();
+        settle();
+        assertEquals(ERROR, ShadowToast.getTextOfLatestToast());
+        select(R.id.home);
+        settle();
+        ShadowToast.reset();
+        select(R.id.menu);
+        settle();
+        assertEquals(ERROR, ShadowToast.getTextOfLatestToast());
+
+        // The profile's failure, then the update's answer, arrive after the tab is left.
+        select(R.id.home);
+        select(R.id.menu);
+        select(R.id.home);
+        settle();
+        ApiInterface.Companion.setBaseUrl(server.baseUrl());
+        select(R.id.menu);
+        settle();
+        m = ((MenuFragment) activity.getSupportFragmentManager().findFragmentById(R.id.flFragment)).menuBinder;
+        m.pencil.performClick();
+        m.submitBtn.performClick();
+        select(R.id.home);
+        settle();
     }
 }

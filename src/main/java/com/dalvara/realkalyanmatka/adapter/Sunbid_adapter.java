@@ -56,6 +56,10 @@ public class Sunbid_adapter extends RecyclerView.Adapter<Sunbid_adapter.bidView>
 
 
         Log.d("AdaptergetGameTitle", "addBid: " + gameTitle);
+        // A recycled card may come with rows that an earlier bid hid, so both rows show until this
+        // bid hides one.
+        holder.digitLayout.setVisibility(View.VISIBLE);
+        holder.panaLayout.setVisibility(View.VISIBLE);
         // Pana games show one value. The pana row is hidden and the digit row is relabelled by
         // session, so any session other than "Open" is labelled Close. Title matching is exact and
         // case-sensitive.

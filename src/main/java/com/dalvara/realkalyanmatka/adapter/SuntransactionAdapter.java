@@ -117,11 +117,13 @@ public class SuntransactionAdapter extends RecyclerView.Adapter<SuntransactionAd
         });
 
         // Betting status "0" disables the card and attaches no listener. Any other value makes the
-        // card tappable.
+        // card tappable, a recycled card too.
         if (gameDataModel.getBetting_status().equals("0")) {
 
             holder.cardView.setEnabled(false);
         } else {
+
+            holder.cardView.setEnabled(true);
 
             holder.cardView.setOnClickListener(new View.OnClickListener() {
                 @Override

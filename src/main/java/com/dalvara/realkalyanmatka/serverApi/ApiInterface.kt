@@ -4,6 +4,8 @@ import android.content.Context
 import android.os.Handler
 import android.os.Looper
 import com.google.gson.JsonObject
+import java.io.IOException
+import okhttp3.OkHttpClient
 import retrofit2.Call
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
@@ -38,8 +40,18 @@ interface ApiInterface {
         fun create(): ApiInterface {
             // Answers are handed to the main thread, as Retrofit does on a phone.
             val mainThread = Handler(Looper.getMainLooper())
+            // An answer with an error status has no body: it reaches onFailure, as a lost network does.
+            val client = OkHttpClient.Builder().addInterceptor { chain ->
+                val response = chain.proceed(chain.request())
+                if (!response.isSuccessful) {
+                    response.close()
+                    throw IOException("HTTP " + response.code())
+                }
+                response
+            }.build()
             return Retrofit.Builder()
                 .baseUrl(baseUrl)
+                .client(client)
                 .addConverterFactory(GsonConverterFactory.create())
                 .callbackExecutor { mainThread.post(it) }
                 .build()

@@ -43,6 +43,7 @@ import com.dalvara.realkalyanmatka.adapter.SuntransactionAdapter;
 import com.dalvara.realkalyanmatka.models.GameDataModel;
 import com.dalvara.realkalyanmatka.models.Slider_model;
 import com.dalvara.realkalyanmatka.serverApi.ApiInterface;
+import com.dalvara.realkalyanmatka.util.AppVersion;
 
 import java.util.ArrayList;
 import java.util.Timer;
@@ -537,6 +538,15 @@ public class Dashboard extends AppCompatActivity {
         });
     }
 
+    /** The slides stop with the activity; a new one loads the slider and starts them again. */
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (timer != null) {
+            timer.cancel();
+        }
+    }
+
     @Override
     protected void onResume() {
         super.onResume();
@@ -551,9 +561,9 @@ public class Dashboard extends AppCompatActivity {
         call.enqueue(new Callback<JsonObject>() {
             @Override
             public void onResponse(Call<JsonObject> call, Response<JsonObject> response) {
-                // response.body() and every key read below must be present, including
-                // "app_maintainence_msg" when maintenance is on. The reads happen before status is
-                // checked, so a missing key or null body throws even when status is false.
+                // Every key read below must be present, including "app_maintainence_msg" when
+                // maintenance is on. The reads happen before status is checked, so a missing key
+                // throws even when status is false; an error status goes to onFailure.
                 Log.d("Dashboard", "onResponse: " + response.body().toString());
                 JsonArray jsonArray = response.body().get("result").getAsJsonArray();
                 boolean status = response.body().get("status").getAsBoolean();
@@ -582,7 +592,7 @@ public class Dashboard extends AppCompatActivity {
                 textViewHeader.setText(response.body().get("user_name").getAsString());
                 userName = response.body().get("user_name").getAsString();
                 tv_whatsapp.setText(mobile_no);
-                tv_call.setText(mobile_no);
+                tv_call.setText(mobile_1);
                 textViewMobile.setText(response.body().get("mobile").getAsString());
 
                 if (status) {
@@ -708,9 +718,10 @@ public class Dashboard extends AppCompatActivity {
                         } else {
                             // Once the list is non-empty, a device id missing from it forces
                             // logout. This happens when the first pass did not find androidId.
-                            // Matching entries are appended again on each response, so the list
-                            // only grows.
+                            // Otherwise the list is made anew from each response, so a device that
+                            // the server has dropped since is logged out too.
                             if (device_Id_list.contains(androidId)) {
+                                device_Id_list.clear();
                                 for (int i = 0; i < device_result_arr.size(); i++) {
                                     JsonObject jsObj = device_result_arr.get(i).getAsJsonObject();
                                     Log.d("jsOBJ", "onResponse: " + jsObj);
@@ -726,6 +737,9 @@ public class Dashboard extends AppCompatActivity {
                                         }
 
                                     }
+                                }
+                                if (!device_Id_list.contains(androidId)) {
+                                    userLogout();
                                 }
                             } else {
                                 userLogout();
@@ -747,12 +761,10 @@ public class Dashboard extends AppCompatActivity {
                     // check if user_current_version is greater than the installed version name then show update pop up box.
 
                     if (update_status) {
-                        // Versions are compared by dropping the dots and reading the rest as one
-                        // integer. For example, an installed "1.2" becomes 12 and a server value
-                        // of "1.3" becomes 13, so 12 < 13 and the update dialog opens. Any
-                        // character other than a digit or dot makes parseInt throw inside this
-                        // callback.
-                        if (Integer.parseInt(versionName.replace(".",""))< Integer.parseInt(user_current_version.replace(".",""))){
+                        // Versions are compared part by part as numbers. For example, an installed
+                        // "1.2" is below a server value of "1.10", so the update dialog opens. A
+                        // part that is not a number makes parseInt throw inside this callback.
+                        if (AppVersion.isBelow(versionName, user_current_version)){
                             View v = LayoutInflater.from(getApplicationContext()).inflate(R.layout.check_version_dialog_box,null);
                             final AlertDialog.Builder alertDialogBuilder = new AlertDialog.Builder(Dashboard.this);
                             TextView messageTxt = v.findViewById(R.id.updateMessage);
@@ -767,7 +779,7 @@ public class Dashboard extends AppCompatActivity {
                             // An installed version below user_minimum_version hides the cancel
                             // button. The dialog is also not cancelable, so the only control left
                             // is the link button, which opens app_link.
-                            if (Integer.parseInt(versionName.replace(".","")) < Integer.parseInt(user_minimum_version.replace(".",""))){
+                            if (AppVersion.isBelow(versionName, user_minimum_version)){
                                 cancel.setVisibility(View.GONE);
                             }else{
 

@@ -92,11 +92,11 @@ public class SunGames extends AppCompatActivity {
 
             }
 
-            // On network failure nothing is updated, so the gated games remain blocked for the
-            // life of this screen.
+            // On network failure the gated games remain blocked for the life of this screen, and
+            // a tap on one tells so.
             @Override
             public void onFailure(Call<JsonObject> call, Throwable t) {
-
+                server_msg = "Something went wrong.... Try again later";
             }
         });
         long currentSeconds = System.currentTimeMillis() / 1000;
