@@ -29,6 +29,8 @@ public abstract class AppTestBase {
     protected static final String MOBILE = "9876543210";
     protected static final String PASSWORD = "secret1";
     protected static final String DEVICE = "test-device-1";
+    /** The toast every screen shows when a call fails. */
+    protected static final String ERROR = "Something went wrong.... Try again later";
     protected StandInServer server;
 
     @Before

@@ -67,7 +67,7 @@ public class DashboardTest extends AppTestBase {
         ApiInterface.Companion.setBaseUrl(server.baseUrl() + "missing/");
         Robolectric.buildActivity(Dashboard.class).setup();
         settle();
-        assertEquals("Something went wrong.... Try again later", ShadowToast.getTextOfLatestToast());
+        assertEquals(ERROR, ShadowToast.getTextOfLatestToast());
 
         ApiInterface.Companion.setBaseUrl(server.baseUrl());
         ActivityController<Dashboard> c = Robolectric.buildActivity(Dashboard.class).setup();

@@ -180,7 +180,7 @@ public class HomeTabTest extends AppTestBase {
         signIn();
         ApiInterface.Companion.setBaseUrl(server.baseUrl() + "missing/");
         open();
-        assertEquals("Something went wrong.... Try again later", ShadowToast.getTextOfLatestToast());
+        assertEquals(ERROR, ShadowToast.getTextOfLatestToast());
 
         // The stand-in answers under its own lock: holding it keeps the answers back until the
         // home tab has been left for Menu.

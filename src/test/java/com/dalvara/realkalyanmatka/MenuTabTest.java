@@ -15,7 +15,6 @@ import org.robolectric.shadows.ShadowToast;
 
 /** The profile tab (MenuFragment), reached through the bottom bar's Menu item. */
 public class MenuTabTest extends AppTestBase {
-    private static final String ERROR = "Something went wrong.... Try again later";
     private MainActivity activity;
 
     private FragmentMenuBinding openMenu() throws Exception {
