@@ -128,8 +128,7 @@ class HomeFragment : Fragment() {
         unique = spUnique_token!!.getString("unique_token", "")
         Log.d("signUp editor", "home: ${!unique.isNullOrEmpty()}")
         homeBinder.homeLayout.navIcon.setOnClickListener {
-            val drawer = homeBinder.drawerLayout
-            drawer.openDrawer(GravityCompat.START)
+            homeBinder.drawerLayout.openDrawer(GravityCompat.START)
         }
 
         // setSliderImage and setRecyclerViewData both read js with !!, so this object has to be
@@ -143,8 +142,7 @@ class HomeFragment : Fragment() {
         setSliderImage()
         setRecyclerViewData()
 
-        val suntoWalletPage = homeBinder.homeLayout.walletLayout
-        suntoWalletPage.setOnClickListener {
+        homeBinder.homeLayout.walletLayout.setOnClickListener {
             val suntoWalletPage = Intent(requireActivity(), SunWallet::class.java)
             // The statuses come from the last dashboard response. They are null if the wallet is
             // opened before the first response arrives.
@@ -195,19 +193,16 @@ class HomeFragment : Fragment() {
             startActivity(intent)
         }
 
-        val sunStarLine = homeBinder.homeLayout.starline
-        sunStarLine.setOnClickListener {
+        homeBinder.homeLayout.starline.setOnClickListener {
             startActivity(Intent(requireActivity(), SunStarLine::class.java))
         }
 
         homeBinder.navigation.llProfile.setOnClickListener {
             startActivity(Intent(requireActivity(), User_profile::class.java))
-            val drawer = homeBinder.drawerLayout
-            drawer.closeDrawer(GravityCompat.START)
+            homeBinder.drawerLayout.closeDrawer(GravityCompat.START)
         }
         homeBinder.navigation.llHome.setOnClickListener {
-            val drawer = homeBinder.drawerLayout
-            drawer.closeDrawer(GravityCompat.START)
+            homeBinder.drawerLayout.closeDrawer(GravityCompat.START)
         }
         homeBinder.navigation.llWallet.setOnClickListener {
             val suntoWalletPage = Intent(requireActivity(), SunWallet::class.java)
@@ -215,8 +210,7 @@ class HomeFragment : Fragment() {
             suntoWalletPage.putExtra("transfer_point_status", transfer_point_status)
 
             startActivity(suntoWalletPage)
-            val drawer = homeBinder.drawerLayout
-            drawer.closeDrawer(GravityCompat.START)
+            homeBinder.drawerLayout.closeDrawer(GravityCompat.START)
         }
         homeBinder.navigation.llShareapp.setOnClickListener {
             val shareIntent = Intent(Intent.ACTION_SEND)
@@ -237,35 +231,30 @@ class HomeFragment : Fragment() {
                 """.trimIndent()
             shareIntent.putExtra(Intent.EXTRA_TEXT, shareMessage)
             startActivity(Intent.createChooser(shareIntent, "Choose One"))
-            val drawer = homeBinder.drawerLayout
-            drawer.closeDrawer(GravityCompat.START)
+            homeBinder.drawerLayout.closeDrawer(GravityCompat.START)
         }
         homeBinder.navigation.llRating.setOnClickListener {
             val i = Intent(Intent.ACTION_VIEW)
             i.data = Uri.parse(app_link)
             startActivity(i)
-            val drawer = homeBinder.drawerLayout
-            drawer.closeDrawer(GravityCompat.START)
+            homeBinder.drawerLayout.closeDrawer(GravityCompat.START)
         }
         homeBinder.navigation.llBidHistory.setOnClickListener {
             val i = Intent(requireActivity(), SunBid_history::class.java)
             startActivity(i)
-            val drawer = homeBinder.drawerLayout
-            drawer.closeDrawer(GravityCompat.START)
+            homeBinder.drawerLayout.closeDrawer(GravityCompat.START)
         }
         homeBinder.navigation.llWinHistory.setOnClickListener {
             val i = Intent(requireActivity(), SunWin_history::class.java)
             startActivity(i)
-            val drawer = homeBinder.drawerLayout
-            drawer.closeDrawer(GravityCompat.START)
+            homeBinder.drawerLayout.closeDrawer(GravityCompat.START)
         }
 
 
         homeBinder.navigation.llhowToPlay.setOnClickListener {
             val i = Intent(requireActivity(), SunHowToPlay::class.java)
             startActivity(i)
-            val drawer = homeBinder.drawerLayout
-            drawer.closeDrawer(GravityCompat.START)
+            homeBinder.drawerLayout.closeDrawer(GravityCompat.START)
         }
 
         homeBinder.navigation.llShareapp.setOnClickListener {
@@ -285,8 +274,7 @@ class HomeFragment : Fragment() {
                 """.trimIndent()
             shareIntent.putExtra(Intent.EXTRA_TEXT, shareMessage)
             startActivity(Intent.createChooser(shareIntent, "Choose One"))
-            val drawer = homeBinder.drawerLayout
-            drawer.closeDrawer(GravityCompat.START)
+            homeBinder.drawerLayout.closeDrawer(GravityCompat.START)
         }
         homeBinder.navigation.llLogout.setOnClickListener {
             val v =
@@ -299,8 +287,7 @@ class HomeFragment : Fragment() {
             alertDialog.show()
             // window is non-null only after create(). The transparent background lets the custom
             // layout's shape show.
-            val window = alertDialog.window!!
-            window.setBackgroundDrawableResource(android.R.color.transparent)
+            alertDialog.window!!.setBackgroundDrawableResource(android.R.color.transparent)
             val closeButton = v.findViewById<TextView>(R.id.cancel_button)
             closeButton.setOnClickListener {
                 alertDialog.dismiss()
@@ -312,27 +299,23 @@ class HomeFragment : Fragment() {
                 userLogout()
                 alertDialog.cancel()
             }
-            val drawer = homeBinder.drawerLayout
-            drawer.closeDrawer(GravityCompat.START)
+            homeBinder.drawerLayout.closeDrawer(GravityCompat.START)
         }
         homeBinder.navigation.llGameRate.setOnClickListener {
             val i = Intent(requireActivity(), SunGame_rates::class.java)
             startActivity(i)
 
-            val drawer = homeBinder.drawerLayout
-            drawer.closeDrawer(GravityCompat.START)
+            homeBinder.drawerLayout.closeDrawer(GravityCompat.START)
         }
 
         homeBinder.navigation.llChangepassword.setOnClickListener {
             startActivity(Intent(requireActivity(), Change_password::class.java))
-            val drawer = homeBinder.drawerLayout
-            drawer.closeDrawer(GravityCompat.START)
+            homeBinder.drawerLayout.closeDrawer(GravityCompat.START)
         }
 
         homeBinder.navigation.llContactus.setOnClickListener {
             startActivity(Intent(requireActivity(), Contact_us::class.java))
-            val drawer = homeBinder.drawerLayout
-            drawer.closeDrawer(GravityCompat.START)
+            homeBinder.drawerLayout.closeDrawer(GravityCompat.START)
         }
 
         homeBinder.navigation.llLogout.setOnClickListener {
@@ -343,8 +326,7 @@ class HomeFragment : Fragment() {
             alertDialogBuilder.setCancelable(false)
             val alertDialog = alertDialogBuilder.create()
             alertDialog.show()
-            val window = alertDialog.window!!
-            window.setBackgroundDrawableResource(android.R.color.transparent)
+            alertDialog.window!!.setBackgroundDrawableResource(android.R.color.transparent)
             val closeButton = v.findViewById<TextView>(R.id.cancel_button)
             closeButton.setOnClickListener {
                 alertDialog.dismiss()
@@ -354,8 +336,7 @@ class HomeFragment : Fragment() {
                 userLogout()
                 alertDialog.cancel()
             }
-            val drawer = homeBinder.drawerLayout
-            drawer.closeDrawer(GravityCompat.START)
+            homeBinder.drawerLayout.closeDrawer(GravityCompat.START)
         }
     }
 
@@ -365,8 +346,7 @@ class HomeFragment : Fragment() {
      * tab, and Confirm closes the app.
      */
     fun onBackPressed() {
-        val dialog: AlertDialog.Builder
-        dialog = AlertDialog.Builder(requireContext())
+        val dialog = AlertDialog.Builder(requireContext())
         dialog.setCancelable(true)
         dialog.setMessage("Are you sure want to close application?")
             .setNegativeButton(
@@ -377,15 +357,13 @@ class HomeFragment : Fragment() {
             ) { dialog, whichButton -> requireActivity().finish() }
         val alertDialog = dialog.create()
         alertDialog.show()
-        val btnPositive = alertDialog.getButton(AlertDialog.BUTTON_POSITIVE)
-        val btnNegative = alertDialog.getButton(AlertDialog.BUTTON_NEGATIVE)
     }
 
 
     fun setSliderImage() {
         val apiInterface = ApiInterface.create()
-        val data1 = apiInterface.sliderImage(js!!)
-        data1.enqueue(object : Callback<JsonObject> {
+        val call = apiInterface.sliderImage(js!!)
+        call.enqueue(object : Callback<JsonObject> {
             override fun onResponse(call: Call<JsonObject>, response: Response<JsonObject>) {
                 // An answer that comes after the tab was left has no screen to fill.
                 if (!isAdded) return
@@ -401,17 +379,14 @@ class HomeFragment : Fragment() {
                     // The fragment outlives its view, so a view made anew starts from an empty list.
                     images.clear()
                     for (i in 0 until array.size()) {
-                        val jsonArray1 = array[i].asJsonObject
-                        val image_id = jsonArray1["image_id"].asString
-                        val slider_image = jsonArray1["slider_image"].asString
-                        Log.d("jsonArray", "onResponse: $jsonArray1")
-                        val model = Slider_model()
-                        model.slider_image = slider_image
-                        model.image_id = image_id
+                        val jsonObject = array[i].asJsonObject
+                        val image_id = jsonObject["image_id"].asString
+                        val slider_image = jsonObject["slider_image"].asString
+                        Log.d("jsonArray", "onResponse: $jsonObject")
                         images.add(Slider_model(image_id, slider_image))
                     }
-                    val adapterView = ImageAdapter(requireContext(), images)
-                    homeBinder.homeLayout.slider.setAdapter(adapterView)
+                    val imageAdapter = ImageAdapter(requireContext(), images)
+                    homeBinder.homeLayout.slider.setAdapter(imageAdapter)
                     val handler = Handler()
                     val Update = Runnable {
                         // currentPage is used and then incremented. With 3 images the pages shown
@@ -472,8 +447,8 @@ class HomeFragment : Fragment() {
     private fun setRecyclerViewData() {
         val apiInterface = ApiInterface.create()
 
-        val data1 = apiInterface.dashBoard(js!!)
-        data1.enqueue(object : Callback<JsonObject> {
+        val call = apiInterface.dashBoard(js!!)
+        call.enqueue(object : Callback<JsonObject> {
             override fun onResponse(call: Call<JsonObject>, response: Response<JsonObject>) {
                 if (!isAdded) return
                 Log.d("Dashboard", "onResponse: " + response.body())
@@ -498,8 +473,7 @@ class HomeFragment : Fragment() {
                 homeBinder.homeLayout.walletBalanceTxt.text =
                     response.body()!!["wallet_amt"].asString
                 Log.d("result", "onResponse: $betting_status")
-                val whatsApp = response.body()!!["mobile_no"].asString
-                mobile_no = whatsApp
+                mobile_no = response.body()!!["mobile_no"].asString
                 mobile_1 = response.body()!!["mobile_1"].asString
                 // String concatenation turns a null into the text "null", so GlobalData never
                 // holds null here.
@@ -534,36 +508,35 @@ class HomeFragment : Fragment() {
                     // refresh. Without the clear, each fetch would append another copy of every
                     // game.
                     GameDataModels.clear()
-                    var jsonArray: JsonObject
                     for (i in 0 until array.size()) {
-                        jsonArray = array[i].asJsonObject
-                        val game_name = jsonArray["game_name"].asString
-                        val open_time = jsonArray["open_time"].asString
-                        val close_time = jsonArray["close_time"].asString
-                        val open_result = jsonArray["open_result"].asString
-                        val close_result = jsonArray["close_result"].asString
-                        val msg = jsonArray["msg"].asString
-                        val web_chart_url = jsonArray["web_chart_url"].asString
-                        val time_srt = jsonArray["time_srt"].asString
-                        val msg_status = jsonArray["msg_status"].asString
-                        val game_id = jsonArray["game_id"].asString
-                        Log.d("jsonArray", "onResponse: $jsonArray")
+                        val jsonObject = array[i].asJsonObject
+                        val game_name = jsonObject["game_name"].asString
+                        val open_time = jsonObject["open_time"].asString
+                        val close_time = jsonObject["close_time"].asString
+                        val open_result = jsonObject["open_result"].asString
+                        val close_result = jsonObject["close_result"].asString
+                        val msg = jsonObject["msg"].asString
+                        val web_chart_url = jsonObject["web_chart_url"].asString
+                        val time_srt = jsonObject["time_srt"].asString
+                        val msg_status = jsonObject["msg_status"].asString
+                        val game_id = jsonObject["game_id"].asString
+                        Log.d("jsonArray", "onResponse: $jsonObject")
                         val layoutManager: RecyclerView.LayoutManager =
                             LinearLayoutManager(requireActivity(), LinearLayoutManager.VERTICAL, false)
                         homeBinder.homeLayout.homeRecycler.layoutManager = layoutManager
-                        val model1 = GameDataModel()
-                        model1.game_name = game_name
-                        model1.openTime = open_time
-                        model1.closeTime = close_time
-                        model1.webChartUrl = web_chart_url
-                        model1.openResult = open_result
-                        model1.closeResult = close_result
-                        model1.marketMessage = msg
-                        model1.time_srt = time_srt
-                        model1.msg_status = msg_status
-                        model1.game_id = game_id
-                        model1.betting_status = betting_status
-                        GameDataModels.add(model1)
+                        val gameDataModel = GameDataModel()
+                        gameDataModel.game_name = game_name
+                        gameDataModel.openTime = open_time
+                        gameDataModel.closeTime = close_time
+                        gameDataModel.webChartUrl = web_chart_url
+                        gameDataModel.openResult = open_result
+                        gameDataModel.closeResult = close_result
+                        gameDataModel.marketMessage = msg
+                        gameDataModel.time_srt = time_srt
+                        gameDataModel.msg_status = msg_status
+                        gameDataModel.game_id = game_id
+                        gameDataModel.betting_status = betting_status
+                        GameDataModels.add(gameDataModel)
                     }
 
                     // A new adapter is built on every response, around the same GameDataModels

@@ -137,14 +137,14 @@ public class Dashboard extends AppCompatActivity {
         view = navigationView.getHeaderView(0);
         // These lookups go through navigationView, which also searches its inflated header for
         // these ids.
-        textViewHeader = (TextView) navigationView.findViewById(R.id.headerName);
+        textViewHeader = navigationView.findViewById(R.id.headerName);
 
         notificationLayout = findViewById(R.id.notificationLayout);
         notification_counter = findViewById(R.id.notification_counter);
 
-        textViewMobile = (TextView) navigationView.findViewById(R.id.headerMobile);
+        textViewMobile = navigationView.findViewById(R.id.headerMobile);
         otherGames = findViewById(R.id.otherGames);
-        navWalletBalance = (TextView) navigationView.findViewById(R.id.textView12);
+        navWalletBalance = navigationView.findViewById(R.id.textView12);
         ll_whatsapp = findViewById(R.id.ll_whatsapp);
         ll_call = findViewById(R.id.ll_call);
         tv_whatsapp = findViewById(R.id.tv_whatsapp);
@@ -203,7 +203,7 @@ public class Dashboard extends AppCompatActivity {
         });
 
         //to refresh the page
-        swipeRefresh = findViewById(R.id.swipeRefresh);;
+        swipeRefresh = findViewById(R.id.swipeRefresh);
         swipeRefresh.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
             @Override
             public void onRefresh() {
@@ -260,7 +260,7 @@ public class Dashboard extends AppCompatActivity {
         });
 
         LinearLayout profile = navigationView.findViewById(R.id.linearLayout11);
-        profile.setOnClickListener(view1 -> {
+        profile.setOnClickListener(v -> {
             startActivity(new Intent(getApplicationContext(), User_profile.class));
             drawerLayout.closeDrawer(GravityCompat.START);
         });
@@ -396,12 +396,12 @@ public class Dashboard extends AppCompatActivity {
         });
 
         LinearLayout change_password = navigationView.findViewById(R.id.linearLayout27);
-        change_password.setOnClickListener(view2 -> {
+        change_password.setOnClickListener(v -> {
             startActivity(new Intent(getApplicationContext(), Change_password.class));
             drawerLayout.closeDrawer(GravityCompat.START);
         });
         LinearLayout contact_us = navigationView.findViewById(R.id.linearLayout26);
-        contact_us.setOnClickListener(view3 -> {
+        contact_us.setOnClickListener(v -> {
             startActivity(new Intent(getApplicationContext(), Contact_us.class));
             drawerLayout.closeDrawer(GravityCompat.START);
         });
@@ -460,8 +460,6 @@ public class Dashboard extends AppCompatActivity {
 
         final AlertDialog alertDialog = dialog.create();
         alertDialog.show();
-        Button confirm_btn = alertDialog.getButton(AlertDialog.BUTTON_POSITIVE);
-        Button cancel_btn = alertDialog.getButton(AlertDialog.BUTTON_NEGATIVE);
     }
 
     void setSliderImage() {
@@ -486,19 +484,14 @@ public class Dashboard extends AppCompatActivity {
                         String imgUrl = jsonObject.get("slider_image").getAsString();
                         Log.d("jsonArray", "onResponse: " + jsonObject);
 
-
-                        Slider_model slider_model = new Slider_model();
-                        slider_model.setSlider_image(imgUrl);
-                        slider_model.setImage_id(id);
-
                         // images is never cleared. setSliderImage runs only from onCreate, so each
                         // activity instance adds the slider entries once.
                         images.add(new Slider_model(id, imgUrl));
 
                     }
-                    ImageAdapter adapterView = new ImageAdapter(Dashboard.this, images);
+                    ImageAdapter imageAdapter = new ImageAdapter(Dashboard.this, images);
 
-                    mViewPager.setAdapter(adapterView);
+                    mViewPager.setAdapter(imageAdapter);
                     final Handler handler = new Handler();
                     final Runnable Update = new Runnable() {
                         public void run() {
@@ -630,14 +623,14 @@ public class Dashboard extends AppCompatActivity {
                         String game_id =jsonObject.get("game_id").getAsString();
 
                         Log.d("jsonArray", "onResponse: " + jsonObject);
-                        LinearLayoutManager horizontalLayoutManager
+                        LinearLayoutManager layoutManager
                                 = new LinearLayoutManager(
                                 getApplicationContext(),
                                 LinearLayoutManager.VERTICAL,
                                 false);
                         // The vertical manager is set on each loop pass. With an empty result the
                         // existing manager stays in place and an empty adapter is bound.
-                        recycler.setLayoutManager(horizontalLayoutManager);
+                        recycler.setLayoutManager(layoutManager);
 
                         GameDataModel gameDataModel = new GameDataModel();
                         gameDataModel.setGame_name(game_name);
