@@ -18,7 +18,6 @@ import com.google.gson.JsonArray
 import com.google.gson.JsonObject
 import com.dalvara.realkalyanmatka.databinding.FragmentMenuBinding
 import com.dalvara.realkalyanmatka.serverApi.ApiInterface
-import java.util.regex.Pattern
 import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
@@ -154,8 +153,6 @@ class MenuFragment : Fragment() {
                             menuBinder.Email.isEnabled  =false
 
                             menuBinder.submitBtn.visibility=View.INVISIBLE
-                            val updateName : String        =menuBinder.name.text.toString()
-                            StringBuilder()
                         }
                         else
                         {
@@ -192,6 +189,6 @@ class MenuFragment : Fragment() {
 
 
     private fun isValidEmail(target: String): Boolean {
-        return Pattern.compile(Patterns.EMAIL_ADDRESS.pattern()).matcher(target).matches()
+        return Patterns.EMAIL_ADDRESS.matcher(target).matches()
     }
 }

@@ -41,43 +41,43 @@ public class SunWallet_trans_hist_adapter extends RecyclerView.Adapter<SunWallet
     @Override
     public void onBindViewHolder(@NonNull wallet_transHist holder, int position) {
 
-        Transaction_hist_model hist_model_list= hist_modelArrayList.get(position);
+        Transaction_hist_model hist_model= hist_modelArrayList.get(position);
 
-        holder.amount.setText(hist_model_list.getAmount());
-        holder.date.setText(hist_model_list.getInsert_date());
-        holder.note.setText(hist_model_list.transaction_note);
+        holder.amount.setText(hist_model.getAmount());
+        holder.date.setText(hist_model.getInsert_date());
+        holder.note.setText(hist_model.transaction_note);
 
         // Type codes "1" and "3" both render as a green CREDITED row with the downward icon. "2"
         // renders as a red DEBITED row with the upward icon. Codes are compared as exact strings.
-        if(hist_model_list.getTransaction_type().equals("1"))
+        if(hist_model.getTransaction_type().equals("1"))
         {
             holder.symbol.setText("+");
             holder.symbol.setTextColor(Color.parseColor("#2ac200"));
             holder.amount.setTextColor(Color.parseColor("#2ac200"));
             holder.transType.setTextColor(Color.parseColor("#2ac200"));
             holder.transType.setText("CREDITED");
-            holder.show.setImageResource(R.drawable.downward);
+            holder.typeIcon.setImageResource(R.drawable.downward);
 
 
         }
-        else if(hist_model_list.getTransaction_type().equals("2"))
+        else if(hist_model.getTransaction_type().equals("2"))
         {
             holder.symbol.setText("-");
             holder.amount.setTextColor(Color.parseColor("#f71000"));
             holder.symbol.setTextColor(Color.parseColor("#f71000"));
             holder.transType.setTextColor(Color.parseColor("#f71000"));
             holder.transType.setText("DEBITED");
-            holder.show.setImageResource(R.drawable.upward);
+            holder.typeIcon.setImageResource(R.drawable.upward);
 
         }
-        else if(hist_model_list.getTransaction_type().equals("3"))
+        else if(hist_model.getTransaction_type().equals("3"))
         {
             holder.symbol.setText("+");
             holder.amount.setTextColor(Color.parseColor("#2ac200"));
             holder.symbol.setTextColor(Color.parseColor("#2ac200"));
             holder.transType.setTextColor(Color.parseColor("#2ac200"));
             holder.transType.setText("CREDITED");
-            holder.show.setImageResource(R.drawable.downward);
+            holder.typeIcon.setImageResource(R.drawable.downward);
 
         }
         else{
@@ -102,7 +102,7 @@ public class SunWallet_trans_hist_adapter extends RecyclerView.Adapter<SunWallet
     {
         TextView date,amount,note,transType,symbol;
         CardView cardView;
-        ImageView show;
+        ImageView typeIcon;
         LinearLayout imageLayout;
         public wallet_transHist(@NonNull View itemView) {
             super(itemView);
@@ -112,7 +112,7 @@ public class SunWallet_trans_hist_adapter extends RecyclerView.Adapter<SunWallet
             amount=itemView.findViewById(R.id.tranPoints);
             symbol=itemView.findViewById(R.id.tranSymbol);
             transType=itemView.findViewById(R.id.tranType);
-            show=itemView.findViewById(R.id.imageView20);
+            typeIcon=itemView.findViewById(R.id.imageView20);
             cardView=itemView.findViewById(R.id.cardView);
             imageLayout=itemView.findViewById(R.id.linearLayout33);
         }

@@ -25,12 +25,12 @@ import java.util.ArrayList;
 public class Sunbid_adapter extends RecyclerView.Adapter<Sunbid_adapter.bidView> {
 
     ArrayList<BidPlacerModel> bidPlacerModels;
-    Sunbid_placer bid_placer_obj;
+    Sunbid_placer bidPlacer;
 
 
-    public Sunbid_adapter(ArrayList<BidPlacerModel> bidPlacerModels, Sunbid_placer obj) {
+    public Sunbid_adapter(ArrayList<BidPlacerModel> bidPlacerModels, Sunbid_placer bidPlacer) {
         this.bidPlacerModels = bidPlacerModels;
-        this.bid_placer_obj = obj;
+        this.bidPlacer = bidPlacer;
     }
 
 
@@ -46,13 +46,13 @@ public class Sunbid_adapter extends RecyclerView.Adapter<Sunbid_adapter.bidView>
     @Override
     public void onBindViewHolder(@NonNull bidView holder, int position) {
 
-        BidPlacerModel obj = bidPlacerModels.get(position);
+        BidPlacerModel bidPlacerModel = bidPlacerModels.get(position);
 
-        String openDigit = obj.getDigits();
-        String closeDigit = obj.getCloseDigits();
-        String points = obj.getPoints();
-        String gameTitle = obj.getGameTitle();
-        String session = obj.getSession();
+        String openDigit = bidPlacerModel.getDigits();
+        String closeDigit = bidPlacerModel.getCloseDigits();
+        String points = bidPlacerModel.getPoints();
+        String gameTitle = bidPlacerModel.getGameTitle();
+        String session = bidPlacerModel.getSession();
 
 
         Log.d("AdaptergetGameTitle", "addBid: " + gameTitle);
@@ -165,7 +165,7 @@ public class Sunbid_adapter extends RecyclerView.Adapter<Sunbid_adapter.bidView>
 
                 // The placer gets the bid before it leaves the list, so the model passed is still
                 // the one that was shown.
-                bid_placer_obj.getBidRemainBal(obj);
+                bidPlacer.getBidRemainBal(bidPlacerModel);
                 bidPlacerModels.remove(position);
                 // A full refresh rebinds every card, so each cancel listener picks up its card's
                 // new position.

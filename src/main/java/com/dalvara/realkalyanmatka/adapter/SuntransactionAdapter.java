@@ -62,7 +62,7 @@ public class SuntransactionAdapter extends RecyclerView.Adapter<SuntransactionAd
             holder.playIcon.setImageResource(R.drawable.playplay);
 
         }else {
-            holder.market.setTextColor(Color.parseColor("#000000"));
+            holder.market.setTextColor(Color.BLACK);
             holder.playIcon.setImageResource(R.drawable.pause123);
 
 

@@ -6,5 +6,5 @@ public interface Sunbid_placer {
       /**
        * Implementations receive the BidPlacerModel through this single callback.
        */
-      void getBidRemainBal(BidPlacerModel getModelBalance);
+      void getBidRemainBal(BidPlacerModel bidPlacerModel);
 }

@@ -39,12 +39,12 @@ public class SunGames extends AppCompatActivity {
         setContentView(R.layout.games);
         // A missing key yields an empty string, which is still sent as app_key in the status
         // request.
-        SharedPreferences shared = getSharedPreferences("app_key", MODE_MULTI_PROCESS);
-        appKey = shared.getString("app_key", "");
+        SharedPreferences sp_appKey = getSharedPreferences("app_key", MODE_MULTI_PROCESS);
+        appKey = sp_appKey.getString("app_key", "");
         Log.d("login appkey", "onCreate");
 
-        SharedPreferences shared1 = getApplicationContext().getSharedPreferences("unique_token", MODE_MULTI_PROCESS);
-        unique = (shared1.getString("unique_token", ""));
+        SharedPreferences spUnique_token = getApplicationContext().getSharedPreferences("unique_token", MODE_MULTI_PROCESS);
+        unique = spUnique_token.getString("unique_token", "");
         Log.d("signUp editor", "home");
 
         Intent i = getIntent();
@@ -99,7 +99,6 @@ public class SunGames extends AppCompatActivity {
                 server_msg = "Something went wrong.... Try again later";
             }
         });
-        long currentSeconds = System.currentTimeMillis() / 1000;
 
 
         constraintLayout = findViewById(R.id.constraintLayout14);

@@ -120,8 +120,8 @@ public class SunbidPlacer extends AppCompatActivity implements Sunbid_placer {
     }
 
     @Override
-    public void getBidRemainBal(BidPlacerModel getModelBalance) {
-        setBalance(balance + Integer.parseInt(getModelBalance.getPoints()));
+    public void getBidRemainBal(BidPlacerModel bidPlacerModel) {
+        setBalance(balance + Integer.parseInt(bidPlacerModel.getPoints()));
     }
 
     void confirm() {
